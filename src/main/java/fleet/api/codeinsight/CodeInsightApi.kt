@@ -1,0 +1,6 @@
+package fleet.api.codeinsight
+
+/**
+ * Marks the code-insight RPC interfaces.
+ */
+interface CodeInsightApi

@@ -1,0 +1,9 @@
+package fleet.toolchain.protocol
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Names a kind of toolchain by its id.
+ */
+@Serializable
+data class ToolchainKind(val id: String)
